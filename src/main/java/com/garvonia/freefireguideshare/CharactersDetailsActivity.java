@@ -101,8 +101,8 @@ public class CharactersDetailsActivity extends AppCompatActivity{
             R.string.cha_detail_42,
             R.string.cha_detail_45,
             R.string.cha_detail_49,
+            R.string.cha_detail_53,
             R.string.cha_detail_57,
-            R.string.cha_detail_26,
     };
 
     public static int[] text3 = new int[]{

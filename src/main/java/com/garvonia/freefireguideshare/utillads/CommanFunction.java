@@ -101,8 +101,8 @@ public class CommanFunction {
     public static void bannerAds(Activity activity, FrameLayout adContainerView) {
         // With no priority and both networks on, banners alternate by full passes: every FAN key
         // is used once, then every AM key, then back again. With two FAN keys and three AM keys,
-        // successive calls serve FAN0, FAN1, AM0, AM1, AM2, FAN0. This block has no return, so the
-        // checks below still run in the same call.
+        // successive calls serve FAN0, FAN1, AM0, AM1, AM2, FAN0. This block returns, so none of
+        // the checks below run in the same call.
         if (Constant.High_Prio_AM.equalsIgnoreCase("false") && Constant.High_Prio_FB.equalsIgnoreCase("false") && Constant.FIREBASEAM.equalsIgnoreCase("true") && Constant.FIREBASEFB.equalsIgnoreCase("true")) {
             // AdvFlag is only ever set here to the literals "FB" and "GL". Any other value skips
             // the rotation.
@@ -123,6 +123,7 @@ public class CommanFunction {
                     AllKeyStore.AdvFlag = "FB";
                 }
             }
+            return;
         }
         // The priority branches return at once, so none of the fallbacks below run in the same
         // call.
@@ -187,7 +188,7 @@ public class CommanFunction {
     public static void nativeAds(Activity activity, final FrameLayout adContainerView, final ImageView adImageview) {
         // Uses the same alternating rotation as bannerAds, over FANNATIVE and NATIVEAM. AdvFlag is
         // shared with the banner and native-banner rotations, so a native show can move their turn
-        // and they can move this one. This block has no return.
+        // and they can move this one. This block returns.
         if (Constant.High_Prio_AM.equalsIgnoreCase("false") && Constant.High_Prio_FB.equalsIgnoreCase("false") && Constant.FIREBASEAM.equalsIgnoreCase("true") && Constant.FIREBASEFB.equalsIgnoreCase("true")) {
             if (AllKeyStore.AdvFlag == "FB") {
                 NativeAdClass.FacebookNativeAdArray(activity, adContainerView, adImageview, AllKeyStore.FANNATIVE[AllKeyStore.NATIVECountFAN]);
@@ -205,6 +206,7 @@ public class CommanFunction {
                     AllKeyStore.AdvFlag = "FB";
                 }
             }
+            return;
         }
 
         // The priority branches return. Their order and rules mirror bannerAds.

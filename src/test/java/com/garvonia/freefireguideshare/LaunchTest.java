@@ -1,0 +1,72 @@
+package com.garvonia.freefireguideshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garvonia.freefireguideshare.utillads.Constant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The app's start: launches the manifest's launcher activity, waits out the splash and prints the
+ * screen it reached with the labels it shows (README: mvn -q test -Dtest=LaunchTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    static final String[] SETTINGS = {"High_Prio_AM", "High_Prio_FB", "FIREBASEAM", "FIREBASEFB",
+            "AM_Interstitial_Ads", "FB_Interstitial_Ads", "AM_Banner_Ads", "FB_Banner_Ads",
+            "AM_Native_Ads", "FB_Native_Ads", "AM_NativeBannerAds", "FB_NativeBannerAds"};
+
+    @Test
+    public void launcherLoadsRemoteSettingsAndOpensStartMenu() throws Exception {
+        for (String name : SETTINGS) Constant.class.getField(name).set(null, null);
+        Constant.FIREBASEADSCOUNT = 0;
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof My_Application);
+
+        Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        Activity reached = start(shadowOf(splash).getNextStartedActivity());
+
+        List<String> labels = new ArrayList<>();
+        collectLabels(reached.getWindow().getDecorView(), labels);
+        System.out.println("Reached " + reached.getClass().getSimpleName() + ", showing " + labels);
+        assertEquals(StartActivity.class, reached.getClass());
+        for (String name : SETTINGS) {
+            assertEquals(name, name.startsWith("High_Prio") ? "false" : "true", Constant.class.getField(name).get(null));
+        }
+        assertEquals(3, Constant.FIREBASEADSCOUNT);
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void collectLabels(View view, List<String> labels) {
+        if (view instanceof TextView) labels.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLabels(((ViewGroup) view).getChildAt(i), labels);
+            }
+        }
+    }
+}
