@@ -1,6 +1,7 @@
 package com.garvonia.freefireguideshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -44,6 +46,9 @@ public class LaunchTest {
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
+        for (String sdk : new String[]{"AdMob", "AudienceNetwork", "OneSignal"}) {
+            assertFalse(sdk, ShadowLog.getLogsForTag(sdk).isEmpty());
+        }
         Activity reached = start(shadowOf(splash).getNextStartedActivity());
 
         List<String> labels = new ArrayList<>();
