@@ -89,6 +89,25 @@ public class AdsTest {
     }
 
     @Test
+    public void withOneNetworkOffEachCallServesOneAdWithTheKeysInTurn() {
+        AdFlags.set("false", "false", "false", "true", 1);
+        Constant.AM_Banner_Ads = "false";
+        for (String key : new String[]{AllKeyStore.BannerFAN[0], AllKeyStore.BannerFAN[1], AllKeyStore.BannerFAN[0]}) {
+            FrameLayout slot = new FrameLayout(activity);
+            CommanFunction.bannerAds(activity, slot);
+            assertEquals("Audience Network banner " + key, adIn(slot));
+        }
+
+        AdFlags.set("false", "false", "true", "false", 1);
+        Constant.FB_NativeBannerAds = "false";
+        RelativeLayout slot = new RelativeLayout(activity);
+        FrameLayout container = new FrameLayout(activity);
+        slot.addView(container);
+        new CommanFunction().nativeBannerAds(activity, slot, container, new ImageView(activity));
+        assertEquals("AdMob 320x100 " + AllKeyStore.NativeBannerAM[0], adIn(slot));
+    }
+
+    @Test
     public void nativeBannersGoIntoTheirContainerAndHideThePlaceholder() {
         AdFlags.set("false", "false", "true", "true", 3);
         for (int call = 0; call < 3; call++) {

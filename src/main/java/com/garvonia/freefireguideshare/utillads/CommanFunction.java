@@ -154,6 +154,7 @@ public class CommanFunction {
             if (AllKeyStore.BannerCountFAN > AllKeyStore.BannerFAN.length - 1) {
                 AllKeyStore.BannerCountFAN = 0;
             }
+            return;
         }
 
         // When both networks and both banner types are on, FAN is used.
@@ -237,6 +238,7 @@ public class CommanFunction {
             if (AllKeyStore.NATIVECountFAN > AllKeyStore.FANNATIVE.length - 1) {
                 AllKeyStore.NATIVECountFAN = 0;
             }
+            return;
         }
 
         // When both networks and both native types are on, FAN is used.
@@ -319,6 +321,7 @@ public class CommanFunction {
             if (AllKeyStore.NativeBannerCountAm > AllKeyStore.NativeBannerAM.length - 1) {
                 AllKeyStore.NativeBannerCountAm = 0;
             }
+            return;
         } else if (Constant.FIREBASEFB.equalsIgnoreCase("true") && Constant.FB_NativeBannerAds.equalsIgnoreCase("true") && Constant.AM_NativeBannerAds.equalsIgnoreCase("false")) {
             NativeBannerAds.FanNativeBannerArray(activity, adContainerView, facebookNativeadContainer, nativeImageView, AllKeyStore.NativeBannerFAN[AllKeyStore.NativeBannerCountFAN]);
             AllKeyStore.NativeBannerCountFAN++;
