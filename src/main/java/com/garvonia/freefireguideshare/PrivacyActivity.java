@@ -1,7 +1,6 @@
 package com.garvonia.freefireguideshare;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -39,10 +38,9 @@ public class PrivacyActivity extends AppCompatActivity{
         webPrivacyPolicy.setWebViewClient( new WebViewClient(){
 
             @Override
-            public void onPageStarted( WebView view, String url, Bitmap favicon ) {
-                super.onPageStarted( view, url, favicon );
-                // The progress bar is hidden as soon as loading starts, not when the page
-                // finishes.
+            public void onPageFinished( WebView view, String url ) {
+                super.onPageFinished( view, url );
+                // The progress bar shows while the page loads and is hidden when it finishes.
                 progressBar.setVisibility( View.GONE );
             }
 

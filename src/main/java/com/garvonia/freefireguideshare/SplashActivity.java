@@ -1,6 +1,9 @@
 package com.garvonia.freefireguideshare;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -35,6 +38,8 @@ public class SplashActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private FragmentManager fm = null;
     private NoNet mNoNet;
+    private BroadcastReceiver networkReceiver;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -64,14 +69,25 @@ public class SplashActivity extends AppCompatActivity {
         mNoNet.initNoNet(this, fm);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(SplashActivity.CONNECTIVITY_SERVICE);
         // Only the mobile and Wi-Fi transports are checked, so any other link counts as offline.
-        // On this path startTimerTask is never called, and the screen stays up with the NoNet
-        // handling and a toast.
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED &&
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+        // A device without one of them has no NetworkInfo for it. On this path the screen stays up
+        // with the NoNet handling and a toast until mobile or Wi-Fi connects.
+        if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null || cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED) &&
+                (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED)) {
             fm = getSupportFragmentManager();
             mNoNet = new NoNet();
             mNoNet.initNoNet(this, fm);
             Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
+            // Registered while the screen is resumed; once mobile or Wi-Fi connects, the screen is
+            // created again and takes the online path.
+            networkReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                    if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
+                        recreate();
+                    }
+                }
+            };
         } else {
 
 
@@ -186,9 +202,12 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    // Integer.parseInt throws NumberFormatException when the node is missing (read
-                    // as "null") or is not a whole number. The value must be an integer, e.g. 3.
-                    Constant.FIREBASEADSCOUNT = Integer.parseInt(String.valueOf(dataSnapshot.getValue()));
+                    // A node that is missing (read as "null") or not a whole number keeps the
+                    // count as it was. The value must be an integer, e.g. 3.
+                    try {
+                        Constant.FIREBASEADSCOUNT = Integer.parseInt(String.valueOf(dataSnapshot.getValue()));
+                    } catch (NumberFormatException e) {
+                    }
                 }
 
                 @Override
@@ -256,12 +275,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts to the looper of the calling thread, which is the main thread when called from
-     * onCreate. The task is never cancelled, so it still opens StartActivity 8 s later even if the
-     * user has already left this screen.
+     * Posts to the main thread's looper. The task is cancelled when this screen is destroyed, so
+     * leaving it with back within the 8 s does not open StartActivity.
      */
     private void startTimerTask() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, StartActivity.class);
@@ -278,13 +296,21 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         mNoNet.unRegisterNoNet();
+        if (networkReceiver != null) unregisterReceiver(networkReceiver);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         mNoNet.RegisterNoNet();
+        if (networkReceiver != null) registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // Runs on every resume, not only the first, so returning to this screen asks for another
         // interstitial load.
         CommonInterstitial.LoadInterstitial(this);

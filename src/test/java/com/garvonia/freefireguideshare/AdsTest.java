@@ -97,6 +97,10 @@ public class AdsTest {
             CommanFunction.bannerAds(activity, slot);
             assertEquals("Audience Network banner " + key, adIn(slot));
         }
+        Constant.AM_Native_Ads = "false";
+        FrameLayout frame = new FrameLayout(activity);
+        CommanFunction.nativeAds(activity, frame, new ImageView(activity));
+        assertEquals("Audience Network native " + AllKeyStore.FANNATIVE[0], adIn(frame));
 
         AdFlags.set("false", "false", "true", "false", 1);
         Constant.FB_NativeBannerAds = "false";

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +65,26 @@ public class LaunchTest {
             assertEquals(name, name.startsWith("High_Prio") ? "false" : "true", Constant.class.getField(name).get(null));
         }
         assertEquals(3, Constant.FIREBASEADSCOUNT);
+    }
+
+    @Test
+    public void wifiOnlyDeviceWithoutAdsCountStillOpensStartMenu() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        File settings = File.createTempFile("settings", ".json");
+        Files.write(settings.toPath(), "{\"AM_ADS\": \"true\"}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", settings.getPath());
+        Constant.FIREBASEADSCOUNT = 3;
+        try {
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+            assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(3, Constant.FIREBASEADSCOUNT);
+        } finally {
+            System.clearProperty("firebase.database.file");
+            settings.delete();
+        }
     }
 
     static Activity start(Intent intent) throws ClassNotFoundException {

@@ -58,6 +58,12 @@ public class ScreensTest {
             assertNull(Constant.High_Prio_AM);
             // each resume asked for an interstitial preload, whose empty key failed
             assertEquals(2, ShadowLog.getLogsForTag("FANInterstitial").size());
+
+            // once Wi-Fi connects, the splash takes the online path and moves on
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+            assertEquals(StartActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         } finally {
             AllKeyStore.InterstitialFAN = key;
         }
@@ -115,7 +121,7 @@ public class ScreensTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onPageStarted(web, "https://privacy-policy.example/policy", null);
+        client.onPageFinished(web, "https://privacy-policy.example/policy");
         assertEquals(View.GONE, privacy.findViewById(R.id.privacyloading).getVisibility());
         assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@example.com"));
         Intent mail = shadowOf(privacy).getNextStartedActivity();
