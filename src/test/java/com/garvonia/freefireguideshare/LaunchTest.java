@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvonia.freefireguideshare.utillads.Constant;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +75,7 @@ public class LaunchTest {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         File settings = File.createTempFile("settings", ".json");
         Files.write(settings.toPath(), "{\"AM_ADS\": \"true\"}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.database.file", settings.getPath());
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, settings.getPath());
         Constant.FIREBASEADSCOUNT = 3;
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -82,7 +83,7 @@ public class LaunchTest {
             assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             assertEquals(3, Constant.FIREBASEADSCOUNT);
         } finally {
-            System.clearProperty("firebase.database.file");
+            System.clearProperty(FirebaseDatabase.FILE_PROPERTY);
             settings.delete();
         }
     }
