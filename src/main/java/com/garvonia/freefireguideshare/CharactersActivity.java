@@ -7,9 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,37 +41,37 @@ public class CharactersActivity extends AppCompatActivity {
         // Each nativeBannerAds call below gets its own banner, container and square image from the
         // layout, numbered 1 to 4.
         CommanFunction.fullScreenAds( this );
-        CommanFunction.bannerAds( this, ( FrameLayout ) findViewById( R.id.linearAds ) );
+        CommanFunction.bannerAds( this, findViewById( R.id.linearAds ) );
 
         //Native Ads Code
-        new CommanFunction().nativeBannerAds( this, ( RelativeLayout ) findViewById( R.id.bannerads ), ( FrameLayout ) findViewById( R.id.MainContainer ), ( ImageView ) findViewById( R.id.img_square ) );
-        new CommanFunction().nativeBannerAds( this, ( RelativeLayout ) findViewById( R.id.bannerads2 ), ( FrameLayout ) findViewById( R.id.MainContainer2 ), ( ImageView ) findViewById( R.id.img_square2 ) );
-        new CommanFunction().nativeBannerAds( this, ( RelativeLayout ) findViewById( R.id.bannerads3 ), ( FrameLayout ) findViewById( R.id.MainContainer3 ), ( ImageView ) findViewById( R.id.img_square3 ) );
-        new CommanFunction().nativeBannerAds( this, ( RelativeLayout ) findViewById( R.id.bannerads4 ), ( FrameLayout ) findViewById( R.id.MainContainer4 ), ( ImageView ) findViewById( R.id.img_square4 ) );
+        new CommanFunction().nativeBannerAds( this, findViewById( R.id.bannerads ), findViewById( R.id.MainContainer ), findViewById( R.id.img_square ) );
+        new CommanFunction().nativeBannerAds( this, findViewById( R.id.bannerads2 ), findViewById( R.id.MainContainer2 ), findViewById( R.id.img_square2 ) );
+        new CommanFunction().nativeBannerAds( this, findViewById( R.id.bannerads3 ), findViewById( R.id.MainContainer3 ), findViewById( R.id.img_square3 ) );
+        new CommanFunction().nativeBannerAds( this, findViewById( R.id.bannerads4 ), findViewById( R.id.MainContainer4 ), findViewById( R.id.img_square4 ) );
 
         // FLAG_FULLSCREEN hides the status bar for this window.
         getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN );
         context = this;
 
         //------------------- Link views -----------------------
-        imgback = ( ImageView ) findViewById( R.id.imgBack );
+        imgback = findViewById( R.id.imgBack );
 
-        c1 = ( ImageView ) findViewById( R.id.character1 );
-        c2 = ( ImageView ) findViewById( R.id.character2 );
-        c3 = ( ImageView ) findViewById( R.id.character3 );
-        c4 = ( ImageView ) findViewById( R.id.character4 );
-        c5 = ( ImageView ) findViewById( R.id.character5 );
-        c6 = ( ImageView ) findViewById( R.id.character6 );
-        c7 = ( ImageView ) findViewById( R.id.character7 );
-        c8 = ( ImageView ) findViewById( R.id.character8 );
-        c9 = ( ImageView ) findViewById( R.id.character9 );
-        c10 = ( ImageView ) findViewById( R.id.character10 );
-        c11 = ( ImageView ) findViewById( R.id.character11 );
-        c12 = ( ImageView ) findViewById( R.id.character12 );
-        c13 = ( ImageView ) findViewById( R.id.character13 );
-        c14 = ( ImageView ) findViewById( R.id.character14 );
-        c15 = ( ImageView ) findViewById( R.id.character15 );
-        more = ( ImageView ) findViewById( R.id.moreapps );
+        c1 = findViewById( R.id.character1 );
+        c2 = findViewById( R.id.character2 );
+        c3 = findViewById( R.id.character3 );
+        c4 = findViewById( R.id.character4 );
+        c5 = findViewById( R.id.character5 );
+        c6 = findViewById( R.id.character6 );
+        c7 = findViewById( R.id.character7 );
+        c8 = findViewById( R.id.character8 );
+        c9 = findViewById( R.id.character9 );
+        c10 = findViewById( R.id.character10 );
+        c11 = findViewById( R.id.character11 );
+        c12 = findViewById( R.id.character12 );
+        c13 = findViewById( R.id.character13 );
+        c14 = findViewById( R.id.character14 );
+        c15 = findViewById( R.id.character15 );
+        more = findViewById( R.id.moreapps );
 
         more.setOnClickListener( new View.OnClickListener() {
             @Override

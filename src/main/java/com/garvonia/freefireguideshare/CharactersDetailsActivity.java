@@ -148,7 +148,7 @@ public class CharactersDetailsActivity extends AppCompatActivity{
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_characters_details );
 
-        imgback = (ImageView) findViewById(R.id.imgBack);
+        imgback = findViewById(R.id.imgBack);
 
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,16 +163,16 @@ public class CharactersDetailsActivity extends AppCompatActivity{
 
         context = this;
 
-        imageView=(ImageView)findViewById(R.id.imgCharacter);
+        imageView=findViewById(R.id.imgCharacter);
 
-        textView=(TextView)findViewById(R.id.tvCharacterName);
-        textView1=(TextView)findViewById(R.id.tvCharacterDetail1);
-        textView2=(TextView)findViewById(R.id.tvCharacterDetail2);
-        textView3=(TextView)findViewById(R.id.tvCharacterDetail3);
-        textView4=(TextView)findViewById(R.id.tvCharacterDetail4);
-        imgback=(ImageView)findViewById(R.id.imgBack);
+        textView=findViewById(R.id.tvCharacterName);
+        textView1=findViewById(R.id.tvCharacterDetail1);
+        textView2=findViewById(R.id.tvCharacterDetail2);
+        textView3=findViewById(R.id.tvCharacterDetail3);
+        textView4=findViewById(R.id.tvCharacterDetail4);
+        imgback=findViewById(R.id.imgBack);
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
 
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override

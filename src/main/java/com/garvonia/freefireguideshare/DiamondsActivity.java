@@ -3,7 +3,6 @@ package com.garvonia.freefireguideshare;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,10 +24,10 @@ public class DiamondsActivity extends AppCompatActivity {
         setContentView( R.layout.activity_diamonds );
 
         // activity_diamonds must contain imgBack, or the setOnClickListener call below fails.
-        imgback=(ImageView) findViewById( R.id.imgBack) ;
+        imgback=findViewById( R.id.imgBack) ;
 
         CommanFunction.fullScreenAds( this );
-        CommanFunction.bannerAds( this, ( FrameLayout ) findViewById( R.id.linearAds ) );
+        CommanFunction.bannerAds( this, findViewById( R.id.linearAds ) );
 
         imgback.setOnClickListener( new View.OnClickListener() {
             @Override

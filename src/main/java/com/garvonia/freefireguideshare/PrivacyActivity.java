@@ -29,7 +29,7 @@ public class PrivacyActivity extends AppCompatActivity{
 
         setContentView( R.layout.activity_privacy );
 
-        webPrivacyPolicy = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        webPrivacyPolicy = findViewById(R.id.wvPrivacyPolicy);
         progressBar = findViewById(R.id.privacyloading);
         WebSettings webSettings = webPrivacyPolicy.getSettings();
         // Lets the page run scripts and open windows without a user gesture.

@@ -19,12 +19,12 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_start );
 
-        btnCharacters = ( Button ) findViewById( R.id.btnCharacters );
-        btnWeapons = ( Button ) findViewById( R.id.btnWeapons );
-        btnVehicles = ( Button ) findViewById( R.id.btnVehicles );
-        btnDiamonds = ( Button ) findViewById( R.id.btnDiamonds );
-        btnTips = ( Button ) findViewById( R.id.btnTips );
-        btnPrivacy = ( Button ) findViewById( R.id.btnPrivacy );
+        btnCharacters = findViewById( R.id.btnCharacters );
+        btnWeapons = findViewById( R.id.btnWeapons );
+        btnVehicles = findViewById( R.id.btnVehicles );
+        btnDiamonds = findViewById( R.id.btnDiamonds );
+        btnTips = findViewById( R.id.btnTips );
+        btnPrivacy = findViewById( R.id.btnPrivacy );
 
         btnCharacters.setOnClickListener( new View.OnClickListener() {
             @Override

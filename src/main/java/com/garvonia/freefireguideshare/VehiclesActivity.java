@@ -30,28 +30,28 @@ public class VehiclesActivity extends AppCompatActivity {
         // Fullscreen is set before the ad calls here, unlike the tips and weapons screens.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         CommanFunction.fullScreenAds(VehiclesActivity.this);
-        CommanFunction.bannerAds(VehiclesActivity.this, (FrameLayout) findViewById(R.id.banner_container));
+        CommanFunction.bannerAds(VehiclesActivity.this, findViewById(R.id.banner_container));
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.bannerads);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.MainContainer);
-        ImageView imageView = (ImageView) findViewById(R.id.img_square);
+        RelativeLayout relativeLayout = findViewById(R.id.bannerads);
+        FrameLayout frameLayout = findViewById(R.id.MainContainer);
+        ImageView imageView = findViewById(R.id.img_square);
         new CommanFunction().nativeBannerAds(VehiclesActivity.this, relativeLayout, frameLayout, imageView);
 
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.bannerads2);
-        FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.MainContainer2);
-        ImageView imageView2 = (ImageView) findViewById(R.id.img_square2);
+        RelativeLayout relativeLayout2 = findViewById(R.id.bannerads2);
+        FrameLayout frameLayout2 = findViewById(R.id.MainContainer2);
+        ImageView imageView2 = findViewById(R.id.img_square2);
         new CommanFunction().nativeBannerAds(VehiclesActivity.this, relativeLayout2, frameLayout2, imageView2);
 
 
         context=this;
-        imgback =(ImageView)findViewById(R.id.imgBack);
-        v1 =(ImageView)findViewById(R.id.vehicle1);
-        v2 =(ImageView)findViewById(R.id.vehicle2);
-        v3 =(ImageView)findViewById(R.id.vehicle3);
-        v4 =(ImageView)findViewById(R.id.vehicle4);
-        v5 =(ImageView)findViewById(R.id.vehicle5);
-        v6 =(ImageView)findViewById(R.id.vehicle6);
-        v7 =(ImageView)findViewById(R.id.vehicle7);
+        imgback = findViewById(R.id.imgBack);
+        v1 = findViewById(R.id.vehicle1);
+        v2 = findViewById(R.id.vehicle2);
+        v3 = findViewById(R.id.vehicle3);
+        v4 = findViewById(R.id.vehicle4);
+        v5 = findViewById(R.id.vehicle5);
+        v6 = findViewById(R.id.vehicle6);
+        v7 = findViewById(R.id.vehicle7);
         share=findViewById(R.id.shareapp);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,18 +27,18 @@ public class VehiclesDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicles_details);
-        imgback =(ImageView)findViewById(R.id.imgBack);
+        imgback = findViewById(R.id.imgBack);
         // pos must be "0" to "6". A missing extra makes Integer.parseInt(null) throw
         // NumberFormatException, and a value above 6 throws ArrayIndexOutOfBoundsException.
         pos=getIntent().getStringExtra("pos");
         context=this;
-        imageView =(ImageView)findViewById(R.id.imgVehicle);
-        textView =(TextView)findViewById(R.id.tvVehicleName);
-        textView1 =(TextView)findViewById(R.id.tvVehicleDetail1);
-        textView2 =(TextView)findViewById(R.id.tvVehicleDetail2);
-        textView3 =(TextView)findViewById(R.id.tvVehicleDetail3);
-        imgback =(ImageView)findViewById(R.id.imgBack);
-        tvTitle=(TextView)findViewById(R.id.tvTitle);
+        imageView = findViewById(R.id.imgVehicle);
+        textView = findViewById(R.id.tvVehicleName);
+        textView1 = findViewById(R.id.tvVehicleDetail1);
+        textView2 = findViewById(R.id.tvVehicleDetail2);
+        textView3 = findViewById(R.id.tvVehicleDetail3);
+        imgback = findViewById(R.id.imgBack);
+        tvTitle=findViewById(R.id.tvTitle);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,28 +31,28 @@ public class WeaponsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weapons);
         CommanFunction.fullScreenAds(WeaponsActivity.this);
-        CommanFunction.bannerAds(WeaponsActivity.this, (FrameLayout) findViewById(R.id.banner_container));
+        CommanFunction.bannerAds(WeaponsActivity.this, findViewById(R.id.banner_container));
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.bannerads);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.MainContainer);
-        ImageView imageView = (ImageView) findViewById(R.id.img_square);
+        RelativeLayout relativeLayout = findViewById(R.id.bannerads);
+        FrameLayout frameLayout = findViewById(R.id.MainContainer);
+        ImageView imageView = findViewById(R.id.img_square);
         new CommanFunction().nativeBannerAds(WeaponsActivity.this, relativeLayout, frameLayout, imageView);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.bannerads2);
-        FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.MainContainer2);
-        ImageView imageView2 = (ImageView) findViewById(R.id.img_square2);
+        RelativeLayout relativeLayout2 = findViewById(R.id.bannerads2);
+        FrameLayout frameLayout2 = findViewById(R.id.MainContainer2);
+        ImageView imageView2 = findViewById(R.id.img_square2);
         new CommanFunction().nativeBannerAds(WeaponsActivity.this, relativeLayout2, frameLayout2, imageView2);
 
         // Hides the status bar. Here it is set after the ad calls have started.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context=this;
-        img1 =(ImageView)findViewById(R.id.gun1);
-        img2 =(ImageView)findViewById(R.id.gun2);
-        img3 =(ImageView)findViewById(R.id.gun3);
-        img4 =(ImageView)findViewById(R.id.gun4);
-        img5 =(ImageView)findViewById(R.id.gun5);
-        img6 =(ImageView)findViewById(R.id.gun6);
-        img7 =(ImageView)findViewById(R.id.gun7);
-        imgback =(ImageView)findViewById(R.id.imgBack);
+        img1 = findViewById(R.id.gun1);
+        img2 = findViewById(R.id.gun2);
+        img3 = findViewById(R.id.gun3);
+        img4 = findViewById(R.id.gun4);
+        img5 = findViewById(R.id.gun5);
+        img6 = findViewById(R.id.gun6);
+        img7 = findViewById(R.id.gun7);
+        imgback = findViewById(R.id.imgBack);
         // In this layout the shareapp view opens the store page instead of a share chooser.
         rate=findViewById(R.id.shareapp);
         rate.setOnClickListener(new View.OnClickListener() {

@@ -27,17 +27,17 @@ public class WeaponsDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weapons_details);
-        imgback =(ImageView)findViewById(R.id.imgBack);
+        imgback = findViewById(R.id.imgBack);
         // pos must be "0" to "6". A missing extra makes Integer.parseInt(null) throw
         // NumberFormatException, and a value above 6 throws ArrayIndexOutOfBoundsException.
         pos=getIntent().getStringExtra("pos");
         context=this;
-        imageView =(ImageView)findViewById(R.id.imgWeapon);
-        textView =(TextView)findViewById(R.id.tvWeaponName);
-        textView1 =(TextView)findViewById(R.id.tvWeaponDetail1);
-        textView2 =(TextView)findViewById(R.id.tvWeaponDetail2);
-        textView3 =(TextView)findViewById(R.id.tvWeaponDetail3);
-        tvTitle=(TextView)findViewById(R.id.tvTitle);
+        imageView = findViewById(R.id.imgWeapon);
+        textView = findViewById(R.id.tvWeaponName);
+        textView1 = findViewById(R.id.tvWeaponDetail1);
+        textView2 = findViewById(R.id.tvWeaponDetail2);
+        textView3 = findViewById(R.id.tvWeaponDetail3);
+        tvTitle=findViewById(R.id.tvTitle);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

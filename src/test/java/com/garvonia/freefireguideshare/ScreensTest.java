@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -95,7 +94,7 @@ public class ScreensTest {
     public void diamondsAsksForBannerAndFullScreenAdAndGoesBack() {
         AdFlags.set("false", "false", "true", "true", 1);
         Activity diamonds = Robolectric.buildActivity(DiamondsActivity.class).setup().get();
-        assertEquals("Audience Network banner " + AllKeyStore.BannerFAN[0], AdsTest.adIn((ViewGroup) diamonds.findViewById(R.id.linearAds)));
+        assertEquals("Audience Network banner " + AllKeyStore.BannerFAN[0], AdsTest.adIn(diamonds.findViewById(R.id.linearAds)));
         assertEquals("interstitial shown " + AllKeyStore.InterstitialFAN, AdsTest.shown("AudienceNetwork"));
         diamonds.findViewById(R.id.imgBack).performClick();
         assertTrue(diamonds.isFinishing());
@@ -105,7 +104,7 @@ public class ScreensTest {
     public void tipsFillsBannerAndThreeNativeBannerSlotsAndGoesBack() {
         AdFlags.set("false", "false", "true", "true", 3);
         Activity tips = Robolectric.buildActivity(TipsandTricksActivity.class).setup().get();
-        assertEquals("Audience Network banner " + AllKeyStore.BannerFAN[0], AdsTest.adIn((ViewGroup) tips.findViewById(R.id.banner_container)));
+        assertEquals("Audience Network banner " + AllKeyStore.BannerFAN[0], AdsTest.adIn(tips.findViewById(R.id.banner_container)));
         for (int id : new int[]{R.id.img_square, R.id.img_square2, R.id.img_square3}) {
             assertEquals(View.GONE, tips.findViewById(id).getVisibility());
         }
