@@ -71,8 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         // Only the mobile and Wi-Fi transports are checked, so any other link counts as offline.
         // A device without one of them has no NetworkInfo for it. On this path the screen stays up
         // with the NoNet handling and a toast until mobile or Wi-Fi connects.
-        if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null || cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED) &&
-                (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED)) {
+        if (!isMobileOrWifiConnected(cm)) {
             fm = getSupportFragmentManager();
             mNoNet = new NoNet();
             mNoNet.initNoNet(this, fm);
@@ -82,8 +81,7 @@ public class SplashActivity extends AppCompatActivity {
             networkReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
+                    if (isMobileOrWifiConnected(cm)) {
                         recreate();
                     }
                 }
@@ -272,6 +270,11 @@ public class SplashActivity extends AppCompatActivity {
             // the only wait, and nothing waits for the remote values to arrive.
             startTimerTask();
         }
+    }
+
+    private static boolean isMobileOrWifiConnected(ConnectivityManager cm) {
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED;
     }
 
     /**
